@@ -1,0 +1,49 @@
+package com.talneren;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+public class MainActivity extends BaseActivity {
+    private WebViewHost webHolder;
+    @Override public final void showWarningToast() {
+        super.showWarningToast();
+        Toast.makeText(this, "本游戏含有恐怖内容，如有不适请立马退出", 1500).show();
+    }
+    /**
+     * Builds an absolute root layout that fills the width. The web view holder is added as its one
+     * tracked child before the page starts loading.
+     */
+    @Override public final InteractiveView createRootView() {
+        RootLayout layout = new RootLayout(this);
+        layout.setWidth(-1);
+        layout.setHeight();
+        this.webHolder = new WebViewHost(this);
+        WebViewHost v = webHolder;
+        if (v instanceof InteractiveView) {
+            InteractiveView v1 = (InteractiveView) v;
+            layout.getAbsoluteLayout().addView(v1.createView());
+            v1.view.bringToFront();
+            // Each branch ends with the visibility it started with, so the net visibility is
+            // unchanged.
+            if (v1.view.getVisibility() == 0) {
+                v1.view.setVisibility(4);
+                v1.view.setVisibility(0);
+            } else {
+                v1.view.setVisibility(0);
+                v1.view.setVisibility(4);
+            }
+            // Keep the params that the layout assigned, so later setWidth and setHeight calls edit
+            // them instead of replacing them.
+            v1.layoutParams = v1.view.getLayoutParams();
+            layout.items.add(v1);
+        }
+        (webHolder).getWebView().setId(2);
+        (webHolder).getWebView().loadUrl("https://s.games.example/yG8Mn7");
+        (webHolder).setWidth(-2);
+        (webHolder).setHeight();
+        return layout;
+    }
+    @Override public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+}

@@ -1,0 +1,4 @@
+package com.talneren;
+
+public final class R {
+}
