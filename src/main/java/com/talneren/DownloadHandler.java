@@ -17,7 +17,8 @@ final class DownloadHandler implements DownloadListener {
     * in the public Downloads folder.
     */
    public final void onDownloadStart(final String url, final String userAgent, final String contentDisposition, final String mimeType, final long contentLength) {
-      String fileName = Uri.parse(url).getLastPathSegment();
+      final Uri uri = Uri.parse(url);
+      String fileName = uri.getLastPathSegment();
       if ((contentDisposition != null)) {
          final int index = contentDisposition.indexOf("filename=\"");
          if ((index != -1)) {
@@ -30,7 +31,7 @@ final class DownloadHandler implements DownloadListener {
             }
          }
       }
-      final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+      final DownloadManager.Request request = new DownloadManager.Request(uri);
       request.setMimeType(mimeType);
       request.addRequestHeader("User-Agent", userAgent);
       request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
