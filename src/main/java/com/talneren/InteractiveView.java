@@ -77,7 +77,7 @@ public class InteractiveView extends ViewWrapper {
                this.layoutParams = new ViewGroup.LayoutParams(this.dpToPx(width), -2);
             } else {
                if (this.layoutParams instanceof AbsoluteLayout.LayoutParams) {
-                  this.layoutParams.width = width;
+                  this.layoutParams.width = this.dpToPx(width);
                } else {
                   this.layoutParams.width = this.dpToPx(width);
                }

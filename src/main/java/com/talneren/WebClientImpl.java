@@ -40,9 +40,13 @@ final class WebClientImpl extends WebViewClient {
       return super.shouldInterceptRequest(view, url);
    }
    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-      // URLs starting with http or file load in this same web view. Since true is returned for
-      // every URL, other schemes are not opened.
-      if ((url.startsWith("http") || url.startsWith("file"))) {
+      // URLs starting with http load in this same web view. URLs starting with file go back to the
+      // web view, whose own checks keep a remote page from opening local files. Since true is
+      // returned for every other URL, other schemes are not opened.
+      if (url.startsWith("file")) {
+         return false;
+      }
+      if (url.startsWith("http")) {
          view.loadUrl(url);
       }
       return true;

@@ -37,7 +37,7 @@ public class InteractiveViewTest {
 
         WebViewHost host = (WebViewHost) activity.findViewById(2).getTag();
         host.setWidth(300);
-        assertEquals(300, host.view.getLayoutParams().width);
+        assertEquals(450, host.view.getLayoutParams().width);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.talneren;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -45,14 +46,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void webAndFileLinksLoadHereAndOtherSchemesNowhere() {
+    public void webLinksLoadHereFileLinksGoToTheWebViewAndOtherSchemesNowhere() {
         WebViewClient client = shadowOf(webView).getWebViewClient();
         assertTrue(client.shouldOverrideUrlLoading(webView, "tel:5550100"));
         assertEquals(GAME, shadowOf(webView).getLastLoadedUrl());
         assertTrue(client.shouldOverrideUrlLoading(webView, "https://s.games.example/level2"));
         assertEquals("https://s.games.example/level2", shadowOf(webView).getLastLoadedUrl());
-        assertTrue(client.shouldOverrideUrlLoading(webView, "file:///android_asset/help.html"));
-        assertEquals("file:///android_asset/help.html", shadowOf(webView).getLastLoadedUrl());
+        assertFalse(client.shouldOverrideUrlLoading(webView, "file:///sdcard/notes.txt"));
+        assertEquals("https://s.games.example/level2", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test
