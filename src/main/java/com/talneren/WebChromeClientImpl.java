@@ -15,13 +15,10 @@ import android.widget.FrameLayout;
  */
 final class WebChromeClientImpl extends WebChromeClient {
    private WebViewHost host;
-   private WebChromeClientImpl(final WebViewHost host) {
+   WebChromeClientImpl(final WebViewHost host) {
       super();
       
       this.host = host;
-   }
-   WebChromeClientImpl(final WebViewHost host, final byte unused) {
-      this(host);
    }
    public final View getVideoLoadingProgressView() {
       return super.getVideoLoadingProgressView();

@@ -10,12 +10,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 final class WebClientImpl extends WebViewClient {
-   private WebClientImpl() {
+   WebClientImpl() {
       super();
       
-   }
-   WebClientImpl(byte unused) {
-      this();
    }
    public final void onPageFinished(WebView view, String url) {
       

@@ -25,8 +25,8 @@ public class WebViewHost extends InteractiveView {
       this.hostContext = context;
       final WebView webView = getWebView();
       webView.getSettings().setJavaScriptEnabled(true);
-      webView.setWebViewClient(new WebClientImpl((byte)0));
-      webView.setWebChromeClient(new WebChromeClientImpl(this, (byte)0));
+      webView.setWebViewClient(new WebClientImpl());
+      webView.setWebChromeClient(new WebChromeClientImpl(this));
       webView.setDownloadListener(new DownloadHandler(context));
       this.progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
       webView.addView(this.progressBar, new AbsoluteLayout.LayoutParams(-1, -2, 0, 0));
