@@ -56,7 +56,7 @@ public class InteractiveView extends ViewWrapper {
       // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Any other value is treated as dp, and new
       // params get a wrap-content height.
       switch (width) {
-         case -1: {
+         case ViewGroup.LayoutParams.MATCH_PARENT: {
             if ((this.layoutParams == null)) {
                this.layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             } else {
@@ -64,7 +64,7 @@ public class InteractiveView extends ViewWrapper {
             }
             break;
          }
-         case -2: {
+         case ViewGroup.LayoutParams.WRAP_CONTENT: {
             if ((this.layoutParams == null)) {
                this.layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             } else {
@@ -74,7 +74,7 @@ public class InteractiveView extends ViewWrapper {
          }
          default: {
             if ((this.layoutParams == null)) {
-               this.layoutParams = new ViewGroup.LayoutParams(this.dpToPx(width), -2);
+               this.layoutParams = new ViewGroup.LayoutParams(this.dpToPx(width), ViewGroup.LayoutParams.WRAP_CONTENT);
             } else {
                if (this.layoutParams instanceof AbsoluteLayout.LayoutParams) {
                   this.layoutParams.width = this.dpToPx(width);
@@ -91,7 +91,7 @@ public class InteractiveView extends ViewWrapper {
    public final void setHeight() {
       // Always sets the height to match the parent. Params created here get a wrap-content width.
       if ((this.layoutParams == null)) {
-         this.layoutParams = new ViewGroup.LayoutParams(-2, -1);
+         this.layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
       } else {
          this.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
       }

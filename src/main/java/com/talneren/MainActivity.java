@@ -1,6 +1,8 @@
 package com.talneren;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 public class MainActivity extends BaseActivity {
@@ -15,7 +17,7 @@ public class MainActivity extends BaseActivity {
      */
     @Override public final InteractiveView createRootView() {
         RootLayout layout = new RootLayout(this);
-        layout.setWidth(-1);
+        layout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         layout.setHeight();
         this.webHolder = new WebViewHost(this);
         WebViewHost v = webHolder;
@@ -25,12 +27,12 @@ public class MainActivity extends BaseActivity {
             v1.view.bringToFront();
             // Each branch ends with the visibility it started with, so the net visibility is
             // unchanged.
-            if (v1.view.getVisibility() == 0) {
-                v1.view.setVisibility(4);
-                v1.view.setVisibility(0);
+            if (v1.view.getVisibility() == View.VISIBLE) {
+                v1.view.setVisibility(View.INVISIBLE);
+                v1.view.setVisibility(View.VISIBLE);
             } else {
-                v1.view.setVisibility(0);
-                v1.view.setVisibility(4);
+                v1.view.setVisibility(View.VISIBLE);
+                v1.view.setVisibility(View.INVISIBLE);
             }
             // Keep the params that the layout assigned, so later setWidth and setHeight calls edit
             // them instead of replacing them.
@@ -39,7 +41,7 @@ public class MainActivity extends BaseActivity {
         }
         (webHolder).getWebView().setId(2);
         (webHolder).getWebView().loadUrl("https://s.games.example/yG8Mn7");
-        (webHolder).setWidth(-2);
+        (webHolder).setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         (webHolder).setHeight();
         return layout;
     }

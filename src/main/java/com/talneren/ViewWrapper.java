@@ -16,7 +16,7 @@ public class ViewWrapper {
    public View createView() {
       if ((this.context != null)) {
          View v = new View(this.context);
-         v.setVisibility(8);
+         v.setVisibility(View.GONE);
          return v;
       }
       return null;

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -42,16 +43,16 @@ final class WebChromeClientImpl extends WebChromeClient {
          }
          // Runs whether or not the host is an Activity, so the web view always becomes visible
          // again.
-         this.host.getWebView().setVisibility(0);
+         this.host.getWebView().setVisibility(View.VISIBLE);
       }
    }
    public final void onProgressChanged(WebView view, int newProgress) {
       // At 100 the bar hides. Any lower value shows it again if hidden and updates its progress.
       if ((newProgress == 100)) {
-         this.host.progressBar.setVisibility(8);
+         this.host.progressBar.setVisibility(View.GONE);
       } else {
-         if ((this.host.progressBar.getVisibility() == 8)) {
-            this.host.progressBar.setVisibility(0);
+         if ((this.host.progressBar.getVisibility() == View.GONE)) {
+            this.host.progressBar.setVisibility(View.VISIBLE);
          }
          this.host.progressBar.setProgress(newProgress);
       }
@@ -75,9 +76,12 @@ final class WebChromeClientImpl extends WebChromeClient {
             host.savedSystemUiVisibility = activity.getWindow().getDecorView().getSystemUiVisibility();
             host.savedOrientation = activity.getRequestedOrientation();
             host.customViewCallback = callback;
-            ((FrameLayout)activity.getWindow().getDecorView()).addView(view, new FrameLayout.LayoutParams(-1, -1));
-            activity.getWindow().getDecorView().setSystemUiVisibility(3846);
-            activity.setRequestedOrientation(0);
+            ((FrameLayout)activity.getWindow().getDecorView()).addView(view,
+                  new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                  | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                  | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
          }
       }
    }

@@ -29,7 +29,8 @@ public class WebViewHost extends InteractiveView {
       webView.setWebChromeClient(new WebChromeClientImpl(this));
       webView.setDownloadListener(new DownloadHandler(context));
       this.progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
-      webView.addView(this.progressBar, new AbsoluteLayout.LayoutParams(-1, -2, 0, 0));
+      webView.addView(this.progressBar, new AbsoluteLayout.LayoutParams(
+            AbsoluteLayout.LayoutParams.MATCH_PARENT, AbsoluteLayout.LayoutParams.WRAP_CONTENT, 0, 0));
    }
    /**
     * Runs from InteractiveView's constructor, so it uses only the context.
