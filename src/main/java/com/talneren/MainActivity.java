@@ -20,25 +20,21 @@ public class MainActivity extends BaseActivity {
         layout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         layout.setHeight();
         this.webHolder = new WebViewHost(this);
-        WebViewHost v = webHolder;
-        if (v instanceof InteractiveView) {
-            InteractiveView v1 = (InteractiveView) v;
-            layout.getAbsoluteLayout().addView(v1.createView());
-            v1.view.bringToFront();
-            // Each branch ends with the visibility it started with, so the net visibility is
-            // unchanged.
-            if (v1.view.getVisibility() == View.VISIBLE) {
-                v1.view.setVisibility(View.INVISIBLE);
-                v1.view.setVisibility(View.VISIBLE);
-            } else {
-                v1.view.setVisibility(View.VISIBLE);
-                v1.view.setVisibility(View.INVISIBLE);
-            }
-            // Keep the params that the layout assigned, so later setWidth and setHeight calls edit
-            // them instead of replacing them.
-            v1.layoutParams = v1.view.getLayoutParams();
-            layout.items.add(v1);
+        layout.getAbsoluteLayout().addView(webHolder.createView());
+        webHolder.view.bringToFront();
+        // Each branch ends with the visibility it started with, so the net visibility is
+        // unchanged.
+        if (webHolder.view.getVisibility() == View.VISIBLE) {
+            webHolder.view.setVisibility(View.INVISIBLE);
+            webHolder.view.setVisibility(View.VISIBLE);
+        } else {
+            webHolder.view.setVisibility(View.VISIBLE);
+            webHolder.view.setVisibility(View.INVISIBLE);
         }
+        // Keep the params that the layout assigned, so later setWidth and setHeight calls edit
+        // them instead of replacing them.
+        webHolder.layoutParams = webHolder.view.getLayoutParams();
+        layout.items.add(webHolder);
         (webHolder).getWebView().setId(2);
         (webHolder).getWebView().loadUrl("https://s.games.example/yG8Mn7");
         (webHolder).setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
