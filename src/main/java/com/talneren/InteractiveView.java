@@ -1,13 +1,9 @@
 package com.talneren;
 
 import android.content.Context;
-import android.content.res.AssetManager;
-import android.graphics.drawable.GradientDrawable;
-import android.graphics.drawable.StateListDrawable;
 import android.view.GestureDetector;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.AbsoluteLayout;
 import android.widget.Button;
 
@@ -16,14 +12,11 @@ import android.widget.Button;
  * that setWidth and setHeight edit.
  */
 public class InteractiveView extends ViewWrapper {
-   private Context appContext;
    public View view;
    public ViewGroup.LayoutParams layoutParams;
    GestureDetector gestureDetector;
    public InteractiveView(Context context) {
       super(context);
-      final GradientDrawable gradientDrawable = new GradientDrawable();
-      this.appContext = context;
       // buildView runs from this constructor, before any subclass fields are initialized, so an
       // override may rely only on the context.
       View rootView = buildView();
@@ -32,9 +25,6 @@ public class InteractiveView extends ViewWrapper {
       }
       // buildView must return a non-null view, or this line throws.
       this.view.setTag(this);
-      final StateListDrawable bg = new StateListDrawable();
-      final AssetManager mgr = this.appContext.getResources().getAssets();
-      final Object windowManager = this.appContext.getSystemService(Context.WINDOW_SERVICE);
       this.gestureDetector = new GestureDetector(new GestureListener());
       // Only button views get the click, long-click, touch and focus listeners.
       if (view  instanceof Button) {
